@@ -2,7 +2,11 @@ package garveria.dtos;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
 import lombok.Value;
+import lombok.experimental.SuperBuilder;
 import lombok.extern.jackson.Jacksonized;
 
 /**
@@ -26,5 +30,24 @@ public interface WashingStatusCommonExtDTOs {
     {
         ResponseStatus responseStatus;
         String message;
+    }
+
+    /**
+     * The BCTX fields (buyer, style, po, productType, color) that washing statuses key on, none
+     * required. Subclasses add their own fields through @SuperBuilder; read on its own, it binds
+     * through its builder like ResponseDetails.
+     */
+    @Getter
+    @ToString
+    @EqualsAndHashCode
+    @SuperBuilder
+    @Jacksonized
+    class BCTXFields
+    {
+        private final String buyer;
+        private final String style;
+        private final String po;
+        private final String productType;
+        private final String color;
     }
 }

@@ -58,14 +58,10 @@ public interface WashingStatusRequestExtDTOs {
             extends WashingStatusAddRequestItemBuilder<WashingStatusAddRequestItem, WashingStatusAddRequestItemBuilderImpl> {
 
             // Jackson needs a concrete builder class to create, and the @SuperBuilder one is
-            // abstract and generic. This subclass is what @JsonDeserialize names. self() lets
-            // setters inherited from the BCTXFields builder return this concrete type, so chained
-            // calls stay typed.
-            @Override
-            protected @NonNull WashingStatusAddRequestItemBuilderImpl self() {
-                return this;
-            }
-
+            // abstract and generic. This subclass is what @JsonDeserialize names. Lombok's self()
+            // lets setters inherited from the BCTXFields builder return this concrete type, so
+            // chained calls stay typed.
+            //
             // Jackson calls build() after all setters, as named in @JsonPOJOBuilder. The builder
             // constructor rejects a missing orderStatus with NullPointerException, so a body
             // without it fails to deserialize.
@@ -141,12 +137,8 @@ public interface WashingStatusRequestExtDTOs {
             extends WashingStatusCheckRequestBuilder<WashingStatusCheckRequest, WashingStatusCheckRequestBuilderImpl> {
 
             // Same role as in WashingStatusAddRequestItem: this concrete subclass lets Jackson
-            // instantiate the builder, and self() keeps chained calls typed.
-            @Override
-            protected @NonNull WashingStatusCheckRequestBuilderImpl self() {
-                return this;
-            }
-
+            // instantiate the builder, and Lombok's self() keeps chained calls typed.
+            //
             // A missing subjectKey makes this throw NullPointerException because the field is
             // @NonNull.
             @Override
@@ -258,13 +250,6 @@ public interface WashingStatusRequestExtDTOs {
         @SuppressWarnings({"unused"})
         static final class WashingStatusUpdateDataItemBuilderImpl
             extends WashingStatusUpdateDataItemBuilder<WashingStatusUpdateDataItem, WashingStatusUpdateDataItemBuilderImpl> {
-
-            // Declared with the fully qualified nested name, but it returns the same builder type
-            // that @JsonDeserialize points to.
-            @Override
-            protected @NonNull WashingStatusRequestExtDTOs.WashingStatusUpdateDataItem.WashingStatusUpdateDataItemBuilderImpl self() {
-                return this;
-            }
 
             // No field of this class is @NonNull, so this constructor adds no null check beyond
             // any made by the BCTXFields part.

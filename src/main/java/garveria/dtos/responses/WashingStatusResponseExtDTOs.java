@@ -57,13 +57,6 @@ public interface WashingStatusResponseExtDTOs {
         @JsonPOJOBuilder(withPrefix = "", buildMethodName = "build")
         static final class WashingStatusBulkCheckResponseItemBuilderImpl extends WashingStatusBulkCheckResponseItemBuilder<WashingStatusBulkCheckResponseItem, WashingStatusBulkCheckResponseItemBuilderImpl> {
 
-            private WashingStatusBulkCheckResponseItemBuilderImpl() {}
-
-            @Override
-            protected WashingStatusBulkCheckResponseItemBuilderImpl self() {
-                return this;
-            }
-
             @Override
             public WashingStatusBulkCheckResponseItem build() {
                 return new WashingStatusBulkCheckResponseItem(this);
